@@ -36,7 +36,9 @@ public class CompImport {
         // Copy every entry of the server's "CI" folder into the current save directory
         File[] files = source.toPath().resolve("CI").toFile().listFiles();
         System.out.println("Destination: " + dest.toString());
-        // Relies on "CI" being a directory under source, since listFiles returns null otherwise.
+        if (files == null) {
+            return;
+        }
         // Entries come in no guaranteed order, and each gets its own Copy.main call.
         for (int i = 0; i < files.length; ++i) {
             System.out.println("Source: " + files[i].toString());

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class CompImportTest {
     @Test
     public void everyStartCopiesCIIntoWorld() throws Exception {
-        FMLCommonHandler.main(null);
+        new CompImport().serverStarting(null);
         Path file = Files.createDirectories(Paths.get("CI", "folder")).resolve("file");
         Files.write(file, "old".getBytes());
         FMLCommonHandler.main(null);
