@@ -35,7 +35,7 @@ public class CompImport {
         File source = FMLCommonHandler.instance().getSidedDelegate().getServer().func_71238_n();
         // Copy every entry of the server's "CI" folder into the current save directory
         File[] files = source.toPath().resolve("CI").toFile().listFiles();
-        System.out.println("Destination: " + dest.toString());
+        System.out.println("Destination: " + dest);
         if (files == null) {
             return;
         }
